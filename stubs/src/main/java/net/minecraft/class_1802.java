@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items.
+// Stand-in for Minecraft's item list.
 package net.minecraft;
 
 public class class_1802 {

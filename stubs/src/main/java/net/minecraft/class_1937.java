@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World.
+// Stand-in for Minecraft's world.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks.
+// Stand-in for Minecraft's block list.
 package net.minecraft;
 
 public class class_2246 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block.
+// Stand-in for Minecraft's block.
 package net.minecraft;
 
 public class class_2248 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FlowerBlock.
+// Stand-in for Minecraft's flower block.
 package net.minecraft;
 
 public class class_2356 extends class_2248 {
